@@ -5,6 +5,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.extensions.IForgeItem;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.velbeza.foodnerf.Config;
 
 import org.jetbrains.annotations.Nullable;
@@ -37,7 +38,7 @@ public class ItemAccessor implements IForgeItem {
             return null;
         }
         if (namespaces.contains(namespace)
-                && !blacklist.contains(self)
+                && !blacklist.contains(ForgeRegistries.ITEMS.getKey(self).toString())
         ) {
             // Built fresh per call; the shadowed field is never modified.
             FoodProperties.Builder newFP = new FoodProperties.Builder();

@@ -1,0 +1,24 @@
+// Stand-in for Forge's registries: the ids of the registered items.
+package net.minecraftforge.registries;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+
+public class ForgeRegistries {
+    public static final Items ITEMS = new Items();
+
+    public static class Items {
+        private final Map<Item, ResourceLocation> keys = new HashMap<>();
+
+        public void register(ResourceLocation id, Item item) {
+            keys.put(item, id);
+        }
+
+        public ResourceLocation getKey(Item item) {
+            return keys.get(item);
+        }
+    }
+}
