@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation: an id such as "minecraft:apple".
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
 public record ResourceLocation(String m_135827_, String path) {

@@ -14,9 +14,7 @@ public record FoodProperties(int m_38744_, float m_38745_, boolean m_38746_, boo
     public static class Builder {
         private int nutrition;
         private float saturation;
-        private boolean meat;
-        private boolean alwaysEdible;
-        private boolean fast;
+        private boolean meat, alwaysEdible, fast;
         private final List<Pair<MobEffectInstance, Float>> effects = new ArrayList<>();
 
         public Builder m_38760_(int nutrition) {

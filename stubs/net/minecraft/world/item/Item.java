@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's Item: only the members that the mixins use.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.food.FoodProperties;
 import net.minecraftforge.common.extensions.IForgeItem;
 
 public class Item implements IForgeItem {
-    private final FoodProperties f_41380_; // null when not edible
+    private final FoodProperties f_41380_;
     protected boolean canRepair = true;
 
     public Item(FoodProperties food) {

@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 
 public class Config {
     public static Set<String> namespaces;
-    public static Set<String> blacklist; // full ids, such as "minecraft:apple"
+    public static Set<String> blacklist;
     public static double nutritionMultiplier;
     public static double saturationMultiplier;
 

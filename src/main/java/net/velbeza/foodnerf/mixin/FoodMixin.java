@@ -48,11 +48,22 @@ public abstract class FoodMixin {
                 int nutrition = (int) (oldFoodProperties.m_38744_() * nutritionMultiplier); // The new nutrition value
                 float saturation = oldFoodProperties.m_38745_() * (float) saturationMultiplier; // The new saturation value
                 // A new object is built on each call; the stored field is left unchanged.
-                cir.setReturnValue(new FoodProperties.Builder()
+                FoodProperties.Builder builder = new FoodProperties.Builder()
                         .m_38760_(nutrition)
-                        .m_38758_(saturation)
-                        .m_38766_()
-                        .m_38767_()); // Build and return the new FoodProperties
+                        .m_38758_(saturation);
+                for (var pair : oldFoodProperties.m_38749_()) {
+                    builder.m_38762_(pair.getFirst(), pair.getSecond());
+                }
+                if(oldFoodProperties.m_38748_()) {
+                    builder.m_38766_();
+                }
+                if(oldFoodProperties.m_38746_()) {
+                    builder.m_38757_();
+                }
+                if(oldFoodProperties.m_38747_()) {
+                    builder.m_38765_();
+                }
+                cir.setReturnValue(builder.m_38767_()); // Build and return the new FoodProperties
             }
         }
     }
