@@ -63,9 +63,7 @@ public class ItemAccessor implements IForgeItem {
             if (fp.m_38747_()) {
                 newFP.m_38765_();
             }
-            var newFP2 = newFP.m_38767_();
-
-            return newFP2;
+            return newFP.m_38767_();
         } else {
             // Items outside listed namespaces, or blacklisted, keep the original properties.
             return fp;
